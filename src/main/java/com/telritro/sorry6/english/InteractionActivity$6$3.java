@@ -1,0 +1,26 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Runnable for a correct first number: shows two toasts and calls showHintInfo; it changes no
+ * input fields or counters.
+ */
+class InteractionActivity$6$3 implements Runnable {
+            final InteractionActivity$6 outer;
+
+            InteractionActivity$6$3(InteractionActivity$6 outer) {
+                this.outer = outer;
+            }
+
+            @Override
+            public void run() {
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextCorrectFirstNumber), this.outer.activity.toastArg);
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextInfoNewAttemp), this.outer.activity.toastArg);
+                // The header is revealed only while correct input has not started; the
+                // second-number runnables clear this flag.
+                if (this.outer.activity.correctInputHasNotStarted) {
+                    // 0 is View.VISIBLE.
+                    this.outer.activity.txtLabelHeader.setVisibility(0);
+                }
+                outer.activity.showHintInfo();
+            }
+}

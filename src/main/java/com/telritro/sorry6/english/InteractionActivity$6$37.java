@@ -1,0 +1,27 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Same steps as the $24 runnable; the emoji row is flowers followed by three love letters.
+ */
+class InteractionActivity$6$37 implements Runnable {
+            final InteractionActivity$6 outer;
+
+            InteractionActivity$6$37(InteractionActivity$6 outer) {
+                this.outer = outer;
+            }
+
+            @Override
+            public void run() {
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextCorrectSecondNumber), this.outer.activity.toastArg);
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextInfoNewAttemp), this.outer.activity.toastArg);
+                // Joins the four inputs in order with no separator.
+                this.outer.activity.txtResultInputNumbers.setText(new StringBuilder(String.valueOf(this.outer.activity.input1)).append(this.outer.activity.input2).append(this.outer.activity.input3).append(this.outer.activity.input4).toString());
+                this.outer.activity.correctInputHasNotStarted = false;
+                outer.activity.showHintInfo();
+                this.outer.activity.editBoxInput.setText("");
+                this.outer.activity.txtResultEmojies.setText(new StringBuilder(String.valueOf(MainActivity.getEmijoByUnicode(MainActivity.UniFlowers))).append(MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter)).append(MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter)).append(MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter)).toString());
+                InteractionActivity interactionActivity = this.outer.activity;
+                // Counted once per run, after the display updates.
+                interactionActivity.countAttemp++;
+            }
+}

@@ -1,0 +1,28 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Wrong-guess runnable with the emoji row flowers, flowers, love letter, person bowing. Its other
+ * steps match the sibling runnables.
+ */
+class InteractionActivity$6$47 implements Runnable {
+    final InteractionActivity$6 this$1;
+    
+    InteractionActivity$6$47(InteractionActivity$6 outer) {
+        this.this$1 = outer;
+    }
+    
+    public void run() {
+        this.this$1.this$0.tToastCustomideValidation(this.this$1.this$0.getString(2131099743), this.this$1.this$0.toastView);
+        this.this$1.this$0.tToastCustomideValidation(this.this$1.this$0.getString(2131099748), this.this$1.this$0.toastView);
+        // The digits are concatenated as text because of the leading empty string, not added.
+        this.this$1.this$0.txtResultInputNumbers.setText("" + this.this$1.this$0.input1 + this.this$1.this$0.input2 + this.this$1.this$0.input3 + this.this$1.this$0.input4);
+        this.this$1.this$0.correctInputHasNotStarted = false;
+        this.this$1.this$0.showHintInfo();
+        this.this$1.this$0.editBoxInput.setText("");
+        this.this$1.this$0.txtResultEmojies
+                .setText("" + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + MainActivity.getEmijoByUnicode(MainActivity.UniPersonBowing));
+        InteractionActivity activity = this.this$1.this$0;
+        // This increments the attempt count that the later win message reports.
+        activity.countAttemp = activity.countAttemp + 1;
+    }
+}

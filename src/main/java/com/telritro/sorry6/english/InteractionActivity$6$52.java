@@ -1,0 +1,28 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Wrong-guess runnable with the emoji row person bowing, flowers, flowers, love letter. Its other
+ * steps match the sibling runnables.
+ */
+class InteractionActivity$6$52 implements Runnable {
+    final InteractionActivity$6 this$1;
+    
+    InteractionActivity$6$52(InteractionActivity$6 outer) {
+        this.this$1 = outer;
+    }
+    
+    public void run() {
+        this.this$1.this$0.tToastCustomideValidation(this.this$1.this$0.getString(2131099743), this.this$1.this$0.toastView);
+        this.this$1.this$0.tToastCustomideValidation(this.this$1.this$0.getString(2131099748), this.this$1.this$0.toastView);
+        // The digits show in entry order as one string because of the "" prefix.
+        this.this$1.this$0.txtResultInputNumbers.setText("" + this.this$1.this$0.input1 + this.this$1.this$0.input2 + this.this$1.this$0.input3 + this.this$1.this$0.input4);
+        this.this$1.this$0.correctInputHasNotStarted = false;
+        this.this$1.this$0.showHintInfo();
+        this.this$1.this$0.editBoxInput.setText("");
+        this.this$1.this$0.txtResultEmojies
+                .setText("" + MainActivity.getEmijoByUnicode(MainActivity.UniPersonBowing) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter));
+        InteractionActivity activity = this.this$1.this$0;
+        // Every run adds one attempt, and the total appears when the game is won.
+        activity.countAttemp = activity.countAttemp + 1;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Shows the same two toasts and input echo. The emoji are flowers, bowing, love letter, love
+ * letter. Each run adds one to countAttemp.
+ */
+class InteractionActivity$6$71 implements Runnable {
+    final InteractionActivity$6 this$1;
+
+    InteractionActivity$6$71(InteractionActivity$6 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void run() {
+        this.this$1.activity.tToastCustomideValidation(this.this$1.activity.getString(2131099743), this.this$1.activity.toastContext);
+        this.this$1.activity.tToastCustomideValidation(this.this$1.activity.getString(2131099748), this.this$1.activity.toastContext);
+        // The "" separators keep this as string concatenation, so 1, 2, 3, 4 reads "1234".
+        this.this$1.activity.txtResultInputNumbers.setText(this.this$1.activity.input1 + "" + this.this$1.activity.input2 + "" + this.this$1.activity.input3 + "" + this.this$1.activity.input4);
+        // Changed before showHintInfo so the hint reflects it.
+        this.this$1.activity.correctInputHasNotStarted = false;
+        this.this$1.activity.showHintInfo();
+        this.this$1.activity.editBoxInput.setText("");
+        this.this$1.activity.txtResultEmojies.setText(MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniPersonBowing) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter));
+        InteractionActivity activity = this.this$1.activity;
+        // One increment per run.
+        activity.countAttemp = activity.countAttemp + 1;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telritro.sorry6.english;
+
+/**
+ * Same validation sequence. The emoji are bowing, love letter, love letter, flowers. Each run adds
+ * one to countAttemp.
+ */
+class InteractionActivity$6$79 implements Runnable {
+    final InteractionActivity$6 this$1;
+
+    InteractionActivity$6$79(InteractionActivity$6 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void run() {
+        this.this$1.activity.tToastCustomideValidation(this.this$1.activity.getString(2131099743), this.this$1.activity.toastContext);
+        this.this$1.activity.tToastCustomideValidation(this.this$1.activity.getString(2131099748), this.this$1.activity.toastContext);
+        // The empty strings force string concatenation, so 1, 2, 3, 4 displays as "1234".
+        this.this$1.activity.txtResultInputNumbers.setText(this.this$1.activity.input1 + "" + this.this$1.activity.input2 + "" + this.this$1.activity.input3 + "" + this.this$1.activity.input4);
+        // Must come before showHintInfo so that call sees it.
+        this.this$1.activity.correctInputHasNotStarted = false;
+        this.this$1.activity.showHintInfo();
+        this.this$1.activity.editBoxInput.setText("");
+        this.this$1.activity.txtResultEmojies.setText(MainActivity.getEmijoByUnicode(MainActivity.UniPersonBowing) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers));
+        InteractionActivity activity = this.this$1.activity;
+        // One increment per run.
+        activity.countAttemp = activity.countAttemp + 1;
+    }
+}

@@ -1,0 +1,42 @@
+package com.telritro.sorry6.english;
+
+import android.media.MediaPlayer;
+
+/**
+ * When playback ends, returns the screen to its idle state: it hides views, plays a sound, sets
+ * the image and animates in the name, views and next button.
+ */
+class InteractionActivity$8 implements MediaPlayer.OnCompletionListener {
+    final InteractionActivity activity;
+
+    InteractionActivity$8(InteractionActivity interactionActivity) {
+        this.activity = interactionActivity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        this.activity.setActionBar();
+        // Checked only if unchecked, so an already checked toggle is not set again.
+        if (!InteractionActivity.toggleBsubMain.isChecked()) {
+            InteractionActivity.toggleBsubMain.setChecked(true);
+        }
+        // Views are hidden first so the ones shown below are the only visible views.
+        this.activity.hideAllViews();
+        MainActivity.sr_sound.start();
+        this.activity.imageResId = 2130837628;
+        this.activity.imageView.setImageResource(this.activity.imageResId);
+        // The tag holds the same id as the image, so code reading the tag sees the current image.
+        this.activity.imageView.setTag(Integer.valueOf(this.activity.imageResId));
+        this.activity.setFromPersonName();
+        this.activity.animatedView.setVisibility(0);
+        this.activity.animatedView.startAnimation(this.activity.showAnimation);
+        this.activity.secondAnimatedView.setVisibility(0);
+        this.activity.secondAnimatedView.startAnimation(this.activity.secondAnimation);
+        // Stops the long toast that was kept up during playback.
+        this.activity.longToast.cancel();
+        this.activity.nextBtn.setVisibility(0);
+        this.activity.nextBtn.startAnimation(this.activity.showAnimation);
+        // Cleared last, after the screen is restored.
+        this.activity.isPlaying = false;
+    }
+}
