@@ -24,8 +24,8 @@ class InteractionActivity$2
     if (paramView.getId() == 2131493002)
     {
       this.activity.instructionsBtn.clearAnimation();
-      this.activity.buttonAnimation.cancel();
-      this.activity.buttonAnimation.reset();
+      this.activity.instructionsAnimation.cancel();
+      this.activity.instructionsAnimation.reset();
       MainActivity.sr_sound.pause();
       MainActivity.button_push.start();
       this.activity.showPopupWindow();

@@ -25,8 +25,8 @@ class InteractionActivity$3
       if (paramView.getId() == 2131493003)
       {
         this.activity.nextBtn.clearAnimation();
-        this.activity.buttonAnimation.cancel();
-        this.activity.buttonAnimation.reset();
+        this.activity.nextAnimation.cancel();
+        this.activity.nextAnimation.reset();
         // The sound is stopped here, not paused, because this activity is being left.
         MainActivity.sr_sound.stop();
         MainActivity.button_push.start();

@@ -16,8 +16,8 @@ class InteractionActivity$6$1
   
   public void run()
   {
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099746), this.outer.activity.view);
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099748), this.outer.activity.view);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099746), this.outer.activity.toastTextSize);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099748), this.outer.activity.toastTextSize);
     if (this.outer.activity.correctInputHasNotStarted) {
       this.outer.activity.txtLabelHeader.setVisibility(0);
     }

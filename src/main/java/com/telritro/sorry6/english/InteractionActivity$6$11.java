@@ -16,8 +16,8 @@ class InteractionActivity$6$11
   
   public void run()
   {
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099743), this.outer.activity.view);
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099748), this.outer.activity.view);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099743), this.outer.activity.toastTextSize);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099748), this.outer.activity.toastTextSize);
     // String.valueOf on the first digit forces string concatenation; without it int inputs would
     // be added, so 1,2,3,4 gives "1234" not 10.
     this.outer.activity.txtResultInputNumbers.setText(String.valueOf(this.outer.activity.input1) + this.outer.activity.input2 + this.outer.activity.input3 + this.outer.activity.input4);

@@ -16,8 +16,8 @@ class InteractionActivity$6$2
   
   public void run()
   {
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099745), this.outer.activity.view);
-    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099747), this.outer.activity.view);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099745), this.outer.activity.toastTextSize);
+    this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099747), this.outer.activity.toastTextSize);
     if (this.outer.activity.correctInputHasNotStarted) {
       this.outer.activity.txtLabelHeader.setVisibility(0);
     }

@@ -13,8 +13,8 @@ class InteractionActivity$6$3 implements Runnable {
 
             @Override
             public void run() {
-                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextCorrectFirstNumber), this.outer.activity.toastArg);
-                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextInfoNewAttemp), this.outer.activity.toastArg);
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextCorrectFirstNumber), this.outer.activity.toastTextSize);
+                outer.activity.tToastCustomideValidation(outer.activity.getString(R.string.txt_ToastTextInfoNewAttemp), this.outer.activity.toastTextSize);
                 // The header is revealed only while correct input has not started; the
                 // second-number runnables clear this flag.
                 if (this.outer.activity.correctInputHasNotStarted) {

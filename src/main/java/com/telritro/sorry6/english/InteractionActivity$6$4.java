@@ -1,7 +1,7 @@
 package com.telritro.sorry6.english;
 
 /**
- * Hides the tip and help button, then plays the shared sound.
+ * Hides the hint and help button, then plays the shared sound.
  */
 class InteractionActivity$6$4 implements Runnable {
             final InteractionActivity$6 outer;
@@ -14,7 +14,7 @@ class InteractionActivity$6$4 implements Runnable {
             public void run() {
                 // 4 is View.INVISIBLE, so the views keep their layout space and nothing around
                 // them shifts.
-                this.outer.activity.tipView.setVisibility(4);
+                this.outer.activity.hintText.setVisibility(4);
                 this.outer.activity.helpBtn.setVisibility(4);
                 MainActivity.sr_sound.start();
             }

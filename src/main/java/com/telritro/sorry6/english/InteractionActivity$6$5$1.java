@@ -27,24 +27,24 @@ class InteractionActivity$6$5$1 implements MediaPlayer.OnCompletionListener {
         MainActivity.sr_sound.start();
         
         this.this$2.this$1.this$0.imageResId = 2130837628;
-        this.this$2.this$1.this$0.imageView.setImageResource(this.this$2.this$1.this$0.imageResId);
+        this.this$2.this$1.this$0.touchedImage.setImageResource(this.this$2.this$1.this$0.imageResId);
         // The resource id is also stored as the view tag so other code can read back which image
         // is shown.
-        this.this$2.this$1.this$0.imageView.setTag(this.this$2.this$1.this$0.imageResId);
+        this.this$2.this$1.this$0.touchedImage.setTag(this.this$2.this$1.this$0.imageResId);
         
         this.this$2.this$1.this$0.setFromPersonName();
         
         this.this$2.this$1.this$0.toPersonLabel.setVisibility(View.VISIBLE);
-        this.this$2.this$1.this$0.toPersonLabel.startAnimation(this.this$2.this$1.this$0.fadeIn);
+        this.this$2.this$1.this$0.toPersonLabel.startAnimation(this.this$2.this$1.this$0.resultAnimation);
         
         this.this$2.this$1.this$0.subPanel.setVisibility(View.VISIBLE);
-        this.this$2.this$1.this$0.subPanel.startAnimation(this.this$2.this$1.this$0.slideUp);
+        this.this$2.this$1.this$0.subPanel.startAnimation(this.this$2.this$1.this$0.introAnimation);
         
         // Cancelling the timer here stops it running once the game has been won.
         this.this$2.this$1.this$0.timer.cancel();
         
         this.this$2.this$1.this$0.nextBtn.setVisibility(View.VISIBLE);
-        this.this$2.this$1.this$0.nextBtn.startAnimation(this.this$2.this$1.this$0.fadeIn);
+        this.this$2.this$1.this$0.nextBtn.startAnimation(this.this$2.this$1.this$0.resultAnimation);
         
         // This is cleared only after all views are set up, so the user cannot act mid-transition.
         this.this$2.this$1.this$0.isBusy = false;

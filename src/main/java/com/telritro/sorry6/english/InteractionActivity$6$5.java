@@ -35,31 +35,31 @@ class InteractionActivity$6$5 implements Runnable {
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(30.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.textSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
                 break;
             case "HDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(25.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.textSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
                 break;
             case "XHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(42.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.textSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
                 break;
             case "XXHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(45.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.textSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
                 break;
             case "XXXHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(40.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.textSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
                 break;
         }
         // Clearing this flag and showing the hint happen on a win just as on a wrong guess.
@@ -71,17 +71,17 @@ class InteractionActivity$6$5 implements Runnable {
         
         String from = this.this$1.this$0.getString(2131099751);
         
-        // The count is copied as a string into att, which the toast then prints as "from = att".
+        // The count is copied as a string into attemptText, which the toast then prints as "from = attemptText".
         String currentAttemp = Integer.toString(this.this$1.this$0.countAttemp);
-        this.this$1.this$0.att = currentAttemp;
+        this.this$1.this$0.attemptText = currentAttemp;
         
         // This branches on whether the first whitespace-separated word of toPerson is longer than
         // 16 characters. Both branches currently build the same text. If toPerson is empty, split
         // yields [""] with length 0, so the else branch runs.
         if (this.this$1.this$0.toPerson.split("\\s+")[0].length() > 16) {
-            this.this$1.this$0.tToastCustomide(this.this$1.this$0.getString(2131099749) + "!" + "\n" + this.this$1.this$0.getString(2131099750) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + "!" + "\n" + this.this$1.this$0.getString(2131099752) + " " + this.this$1.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!" + "\n" + from + " = " + this.this$1.this$0.att, this.this$1.this$0.toastView);
+            this.this$1.this$0.tToastCustomide(this.this$1.this$0.getString(2131099749) + "!" + "\n" + this.this$1.this$0.getString(2131099750) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + "!" + "\n" + this.this$1.this$0.getString(2131099752) + " " + this.this$1.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!" + "\n" + from + " = " + this.this$1.this$0.attemptText, this.this$1.this$0.toastTextSize);
         } else {
-            this.this$1.this$0.tToastCustomide(this.this$1.this$0.getString(2131099749) + "!" + "\n" + this.this$1.this$0.getString(2131099750) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + "!" + "\n" + this.this$1.this$0.getString(2131099752) + " " + this.this$1.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!" + "\n" + from + " = " + this.this$1.this$0.att, this.this$1.this$0.toastView);
+            this.this$1.this$0.tToastCustomide(this.this$1.this$0.getString(2131099749) + "!" + "\n" + this.this$1.this$0.getString(2131099750) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter) + "!" + "\n" + this.this$1.this$0.getString(2131099752) + " " + this.this$1.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!" + "\n" + from + " = " + this.this$1.this$0.attemptText, this.this$1.this$0.toastTextSize);
         }
         
         AudioManager am = (AudioManager) this.this$1.this$0.getSystemService(Context.AUDIO_SERVICE);

@@ -17,10 +17,10 @@ public void run() {
     InteractionActivity interactionActivity = this.outer.activity;
     InteractionActivity interactionActivity2 = this.outer.activity;
     // Both validation toasts share the activity's toastView and run in sequence.
-    interactionActivity.tToastCustomideValidation(interactionActivity2.getString(R.string.toast_enterNumbers), this.outer.activity.toastView);
+    interactionActivity.tToastCustomideValidation(interactionActivity2.getString(R.string.toast_enterNumbers), this.outer.activity.toastTextSize);
     InteractionActivity interactionActivity3 = this.outer.activity;
     InteractionActivity interactionActivity4 = this.outer.activity;
-    interactionActivity3.tToastCustomideValidation(interactionActivity4.getString(R.string.question_notCompleteInput_containError), this.outer.activity.toastView);
+    interactionActivity3.tToastCustomideValidation(interactionActivity4.getString(R.string.question_notCompleteInput_containError), this.outer.activity.toastTextSize);
     // Because of String.valueOf, the inputs concatenate. 1, 2, 3 and 4 display as "1234".
     this.outer.activity.txtResultInputNumbers.setText(String.valueOf(this.outer.activity.input1) + this.outer.activity.input2 + this.outer.activity.input3 + this.outer.activity.input4);
     this.outer.activity.correctInputHasNotStarted = false;

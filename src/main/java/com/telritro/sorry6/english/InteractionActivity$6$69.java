@@ -17,10 +17,10 @@ public void run() {
     InteractionActivity interactionActivity = this.outer.activity;
     InteractionActivity interactionActivity2 = this.outer.activity;
     // The two toasts share toastView, prompt first and error second.
-    interactionActivity.tToastCustomideValidation(interactionActivity2.getString(R.string.toast_enterNumbers), this.outer.activity.toastView);
+    interactionActivity.tToastCustomideValidation(interactionActivity2.getString(R.string.toast_enterNumbers), this.outer.activity.toastTextSize);
     InteractionActivity interactionActivity3 = this.outer.activity;
     InteractionActivity interactionActivity4 = this.outer.activity;
-    interactionActivity3.tToastCustomideValidation(interactionActivity4.getString(R.string.question_notCompleteInput_containError), this.outer.activity.toastView);
+    interactionActivity3.tToastCustomideValidation(interactionActivity4.getString(R.string.question_notCompleteInput_containError), this.outer.activity.toastTextSize);
     // String.valueOf on input1 forces text joining, so inputs 1, 2, 3 and 4 display as "1234".
     this.outer.activity.txtResultInputNumbers.setText(String.valueOf(this.outer.activity.input1) + this.outer.activity.input2 + this.outer.activity.input3 + this.outer.activity.input4);
     this.outer.activity.correctInputHasNotStarted = false;

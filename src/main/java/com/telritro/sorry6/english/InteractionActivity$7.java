@@ -3,7 +3,7 @@ package com.telritro.sorry6.english;
 import android.os.CountDownTimer;
 
 /**
- * Countdown that keeps longToast showing until the timer ends or the toast is cancelled elsewhere.
+ * Countdown that keeps customToast showing until the timer ends or the toast is cancelled elsewhere.
  */
 class InteractionActivity$7 extends CountDownTimer {
     final InteractionActivity activity;
@@ -16,12 +16,12 @@ class InteractionActivity$7 extends CountDownTimer {
     @Override
     public void onFinish() {
         // Shown once more at the end, so the toast stays briefly after the final tick.
-        this.activity.longToast.show();
+        this.activity.customToast.show();
     }
 
     // Re-showing the toast on every tick keeps it on screen for the whole countdown
     @Override
     public void onTick(long millisUntilFinished) {
-        this.activity.longToast.show();
+        this.activity.customToast.show();
     }
 }

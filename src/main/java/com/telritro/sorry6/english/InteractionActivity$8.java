@@ -24,19 +24,19 @@ class InteractionActivity$8 implements MediaPlayer.OnCompletionListener {
         this.activity.hideAllViews();
         MainActivity.sr_sound.start();
         this.activity.imageResId = 2130837628;
-        this.activity.imageView.setImageResource(this.activity.imageResId);
+        this.activity.touchedImage.setImageResource(this.activity.imageResId);
         // The tag holds the same id as the image, so code reading the tag sees the current image.
-        this.activity.imageView.setTag(Integer.valueOf(this.activity.imageResId));
+        this.activity.touchedImage.setTag(Integer.valueOf(this.activity.imageResId));
         this.activity.setFromPersonName();
-        this.activity.animatedView.setVisibility(0);
-        this.activity.animatedView.startAnimation(this.activity.showAnimation);
-        this.activity.secondAnimatedView.setVisibility(0);
-        this.activity.secondAnimatedView.startAnimation(this.activity.secondAnimation);
+        this.activity.toPersonLabel.setVisibility(0);
+        this.activity.toPersonLabel.startAnimation(this.activity.resultAnimation);
+        this.activity.subPanel.setVisibility(0);
+        this.activity.subPanel.startAnimation(this.activity.introAnimation);
         // Stops the long toast that was kept up during playback.
-        this.activity.longToast.cancel();
+        this.activity.customToast.cancel();
         this.activity.nextBtn.setVisibility(0);
-        this.activity.nextBtn.startAnimation(this.activity.showAnimation);
+        this.activity.nextBtn.startAnimation(this.activity.resultAnimation);
         // Cleared last, after the screen is restored.
-        this.activity.isPlaying = false;
+        this.activity.isBusy = false;
     }
 }

@@ -7,7 +7,7 @@
  * interactionEnabled and soundResumable are shared by lifecycle callbacks, key handlers and click
  * listeners, and they decide what a touch, a back press or a resume does. The help button toggles
  * a hint that shows the drawn number, and the next button releases the win sound and opens
- * Sorry4Activity.
+ * FliperActivityMain.
  */
 package com.telritro.sorry6.english;
 
@@ -98,7 +98,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		  editBoxTextSize, inputNumbersTextSize, emojiResultTextSize;
 	Toast customToast, validationToast;
 	Animation titleAnimation, inputAnimation, hintAnimation, emojiAnimation, instructionsAnimation, helpAnimation, introAnimation,
-	fromPersonAnimation, nextAnimation, resultAnimation;
+	fromPersonAnimation, nextAnimation, resultAnimation, clickAnimation;
 	private MediaPlayer mpButtonError, mpButtonFound;
 	MediaPlayer helpSound;
 	/**
@@ -124,16 +124,18 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	 * digits in order.
 	 */
 	String randonNumber, attemptText, ranNum1, ranNum2, ranNum3, ranNum4;
-	int touchState, countAttemp;
+	int touchState, countAttemp, imageResId;
 	/**
 	 * Each holds a digit 0 to 9 drawn by randomNumber.
 	 */
 	private int randonNumber1,  randonNumber2,  randonNumber3,  randonNumber4;
 	private int  countsEmpty;	
-	TextView 	txtLabelHeader, txtResultInputNumbers, txtResultEmojies, hintText, extraText;
+	TextView 	txtLabelHeader, txtResultInputNumbers, txtResultEmojies, hintText, extraText, toPersonLabel, subPanel;
 	EditText editBoxInput;
 	Button instructionsBtn;
 	boolean aboutOpened = false;
+	boolean isBusy, nextEnabled, leftActivity, helpSoundToggle, helpSoundPlayed;
+	CountDownTimer timer;
 	boolean networkAvailable = true;
 	boolean hintEnabled = true;
 	boolean interactionEnabled = true;
@@ -268,7 +270,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 					i = listFile.length;
 					apkDeletedFlagKey = "1982198999";
 					VerificationCardID.putBoolPref(apkDeletedFlagKey, true, getApplicationContext());
-					VerificationCardID.putPref("mykeyAPKisDeleted", apkDeletedFlagKey, getApplicationContext());				
+					MainActivity.putPref("mykeyAPKisDeleted", apkDeletedFlagKey, getApplicationContext());				
 				}
 			}
 		}
@@ -482,6 +484,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		helpAnimation = AnimationUtils.loadAnimation(this, R.anim.flash2);
 		fromPersonAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.listednames);
+		clickAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce);
 		
 		toggleBsubMain = (ToggleButton)findViewById(R.id.toggle_buttonSubMain);
 		nextBtn = (Button)findViewById(R.id.next_Button);
@@ -495,6 +498,11 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		msg = getString(R.string.welcome_msg);
 
 		extraText = (TextView) findViewById(R.id.extra_txtLabel1);
+		toPersonLabel = (TextView) findViewById(R.id.toPerson_Label);
+		toPersonLabel.setText(toPerson);
+		subPanel = (TextView) findViewById(R.id.sub_Panel);
+		subPanel.setText(MainActivity.getVariableMessage());
+		editBoxInput.setOnEditorActionListener(new InteractionActivity$6(this));
 
 		
 		Typeface fontHeader = Typeface.createFromAsset(getAssets(), MainActivity.Font2Other);
@@ -762,11 +770,11 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		nextBtn.setOnClickListener(new OnClickListener() {
 			// Plays the click and pauses the background sound. It mutes, pauses, resets and
 			// releases the win sound, so that player cannot be reused until onResume creates a new
-			// one. It then finishes this screen before opening Sorry4Activity.
+			// one. It then finishes this screen before opening FliperActivityMain.
 			public void onClick(View v) {
 				MainActivity.button_push.start();
 				Intent nextScrn = new Intent(InteractionActivity.this,
-						Sorry4Activity.class);
+						FliperActivityMain.class);
 				MainActivity.sr_sound.pause();
 				sound_win_game.setVolume(0, 0);
 				sound_win_game.pause();
@@ -792,11 +800,12 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	    makeActionOverflowMenuShown();
 	    
 		// Schedules one interstitial attempt 40 s from now.
+		displayAds();
 		showAdsRecursive();
 		
 		// Reads the stored key name first, then the boolean under that name. The Downloads scan
 		// runs until that boolean is true.
-		if (!VerificationCardID.getBoolPref(VerificationCardID.getPref("mykeyAPKisDeleted", getApplicationContext()), getApplicationContext())) {
+		if (!VerificationCardID.getBoolPref(MainActivity.getPref("mykeyAPKisDeleted", getApplicationContext()), getApplicationContext())) {
 			deleteApkFileAfterInstall(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
 		}
 	}
@@ -1310,7 +1319,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		customToast.show();
 
 	    // re-shows the toast to keep it on screen longer
-	    new CountDownTimer(6000, 1000)
+	    timer = new CountDownTimer(6000, 1000)
 	    {
 
 	        public void onTick(long millisUntilFinished) {

@@ -104,6 +104,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	public static String Font2Other = "fonts/CONFN.ttf";
 	public static String FontGeographic = "fonts/TheCalling.ttf";
 	public static String FontNames = "fonts/Marker.ttf";
+	public static String EmojieFont = "fonts/Emojie.ttf";
 
 	static String toPerson;
 	static String fromPerson;
@@ -984,7 +985,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 	@Override
 	public void onDestroy() {
-		super.onStop();
+		super.onDestroy();
 
 		if (null != mAdBnr1){
 			mAdBnr1.resume();
