@@ -1,0 +1,165 @@
+package com.telritro.sorry6.english;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Before
+	public void setUp() {
+		Card.mediaInfo();
+	}
+
+	private static void idle(int seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+
+	@Test
+	public void launchShowsTheNameTitleCasedAndPlaysTheSound() {
+		MainActivity main = Card.launchMain("ANNA MARIA SMITHSON", Card.PAID_CODE).get();
+		assertEquals("Anna Maria", ((TextView) main.findViewById(R.id.textView1)).getText().toString());
+		assertTrue(MainActivity.sr_sound.isPlaying());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.toggleMain).getVisibility());
+	}
+
+	@Test
+	public void oneWordNameIsCutTo16() {
+		MainActivity main = Card.launchMain("christopherson-lee", Card.PAID_CODE).get();
+		assertEquals("Christopherson-l", ((TextView) main.findViewById(R.id.textView1)).getText().toString());
+	}
+
+	@Test
+	public void freeCodeOfflineShowsTheToastAndHidesControls() {
+		MainActivity main = Card.launchMain("anna", Card.FREE_CODE).get();
+		assertEquals(main.getString(R.string.offlineAdFree), ShadowToast.getTextOfLatestToast());
+		assertEquals(View.INVISIBLE, main.findViewById(R.id.btnStart).getVisibility());
+		assertEquals(View.GONE, main.findViewById(R.id.btnClose).getVisibility());
+		assertEquals(View.INVISIBLE, main.findViewById(R.id.toggleMain).getVisibility());
+	}
+
+	@Test
+	public void toggleStopsAndRestartsTheSound() {
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		ToggleButton toggle = (ToggleButton) main.findViewById(R.id.toggleMain);
+		toggle.performClick();
+		assertFalse(MainActivity.sr_sound.isPlaying());
+		toggle.performClick();
+		assertTrue(MainActivity.sr_sound.isPlaying());
+	}
+
+	@Test
+	public void redTouchPlaysTheRecordingThenWhiteTouchResets() throws Exception {
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		View image = main.findViewById(R.id.imageV1);
+		Card.tapCentre(image);
+		assertFalse("touch is off for the first 6 s", MainActivity.sr_record.isPlaying());
+
+		idle(6);
+		Card.tapCentre(image);
+		assertTrue(MainActivity.sr_record.isPlaying());
+		File[] written = main.getCacheDir().listFiles((dir, name) -> name.startsWith("recordedMessage"));
+		assertEquals(1, written.length);
+		assertArrayEquals(Card.RECORDING, Files.readAllBytes(written[0].toPath()));
+		assertEquals(View.VISIBLE, main.findViewById(R.id.imageV2).getVisibility());
+		assertEquals(R.drawable.static_message, image.getTag());
+		assertFalse(MainActivity.sr_sound.isPlaying());
+
+		idle(2);
+		assertEquals(View.VISIBLE, main.findViewById(R.id.btnStart).getVisibility());
+		assertTrue(MainActivity.sr_sound.isPlaying());
+
+		Card.tapCorner(image);
+		assertEquals(R.drawable.static_icon, image.getTag());
+		assertEquals(View.INVISIBLE, main.findViewById(R.id.btnStart).getVisibility());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.imageIdleBP).getVisibility());
+		assertFalse(main.touchEnabled);
+		idle(6);
+		assertTrue(main.touchEnabled);
+	}
+
+	@Test
+	public void startOpensTheGameScreen() {
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		main.findViewById(R.id.btnStart).performClick();
+		assertEquals(InteractionActivity.class.getName(),
+				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void adsAfterSixSecondsOnlyForTheFreeCode() {
+		Card.launchMain("anna", Card.PAID_CODE);
+		idle(7);
+		assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+
+		Card.launchMain("anna", Card.FREE_CODE);
+		idle(7);
+		assertEquals("banner requested", ShadowLog.getLogsForTag("Ads").get(0).msg);
+		assertEquals("interstitial shown", ShadowLog.getLogsForTag("Ads").get(2).msg);
+	}
+
+	@Test
+	public void backPausesTheSoundAndResumeRestartsIt() {
+		ActivityController<MainActivity> controller = Card.launchMain("anna", Card.PAID_CODE);
+		MainActivity main = controller.get();
+		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertFalse(MainActivity.sr_sound.isPlaying());
+		assertFalse(((ToggleButton) main.findViewById(R.id.toggleMain)).isChecked());
+		controller.pause().resume();
+		assertTrue(MainActivity.sr_sound.isPlaying());
+		assertTrue(((ToggleButton) main.findViewById(R.id.toggleMain)).isChecked());
+	}
+
+	@Test
+	public void deniedStoragePermissionClosesTheApp() {
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+				shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+		main.onRequestPermissionsResult(1, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+				new int[] { PackageManager.PERMISSION_DENIED });
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
+	public void screenHelpersReportTheDisplay() {
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		assertEquals("XHDPI", MainActivity.getDeviceDensity(main));
+		assertEquals(720, MainActivity.getDeviceWidthScreen(main));
+		assertEquals(1280, MainActivity.getDeviceHeightScreen(main));
+		assertEquals("4.6", MainActivity.getDevicePhysicalScreenSize(main));
+	}
+
+	@Test
+	public void colourMatchAllowsTheToleranceOnEachPart() {
+		ColorTouchAreas areas = new ColorTouchAreas();
+		assertTrue(areas.closeMatch(0xFFFF0000, 0x80E61919, 25));
+		assertFalse(areas.closeMatch(0xFFFF0000, 0xFFE51919, 25));
+		assertFalse(areas.closeMatch(0xFFFF0000, 0, 25));
+	}
+}
