@@ -32,7 +32,7 @@ class InteractionActivity$6 implements TextView.OnEditorActionListener {
 			handler.post(new InteractionActivity$6$2(this));
 			return true;
 		}
-		if (entry.chars().distinct().count() < 4) {
+		if (entry.matches(".*(.).*\\1.*")) {
 			handler.post(new InteractionActivity$6$1(this));
 			return true;
 		}

@@ -1,6 +1,5 @@
 package com.telritro.sorry6.english;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -80,11 +82,18 @@ public class MainActivityTest {
 		assertFalse("touch is off for the first 6 s", MainActivity.sr_record.isPlaying());
 
 		idle(6);
+		// the player's data source is named after the bytes it can read
+		DataSource.setFileDescriptorTransform((fd, offset) -> {
+			try {
+				return Arrays.toString(new FileInputStream(fd).readAllBytes());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		});
 		Card.tapCentre(image);
 		assertTrue(MainActivity.sr_record.isPlaying());
-		File[] written = main.getCacheDir().listFiles((dir, name) -> name.startsWith("recordedMessage"));
-		assertEquals(1, written.length);
-		assertArrayEquals(Card.RECORDING, Files.readAllBytes(written[0].toPath()));
+		assertEquals(DataSource.toDataSource(Arrays.toString(Card.RECORDING)),
+				shadowOf(MainActivity.sr_record).getDataSource());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.imageV2).getVisibility());
 		assertEquals(R.drawable.static_message, image.getTag());
 		assertFalse(MainActivity.sr_sound.isPlaying());
@@ -128,6 +137,7 @@ public class MainActivityTest {
 		ActivityController<MainActivity> controller = Card.launchMain("anna", Card.PAID_CODE);
 		MainActivity main = controller.get();
 		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(shadowOf(main).isTaskMovedToBack());
 		assertFalse(MainActivity.sr_sound.isPlaying());
 		assertFalse(((ToggleButton) main.findViewById(R.id.toggleMain)).isChecked());
 		controller.pause().resume();
@@ -160,6 +170,7 @@ public class MainActivityTest {
 		ColorTouchAreas areas = new ColorTouchAreas();
 		assertTrue(areas.closeMatch(0xFFFF0000, 0x80E61919, 25));
 		assertFalse(areas.closeMatch(0xFFFF0000, 0xFFE51919, 25));
+		assertTrue(areas.closeMatch(0xFFFFFFFF, 0xFFE6E6E6, 25));
 		assertFalse(areas.closeMatch(0xFFFF0000, 0, 25));
 	}
 }
