@@ -799,7 +799,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 
 	    makeActionOverflowMenuShown();
 	    
-		// Schedules one interstitial attempt 40 s from now.
+		// Requests the ads, then schedules one interstitial attempt 40 s from now.
 		displayAds();
 		showAdsRecursive();
 		
