@@ -26,7 +26,9 @@ public class StartApp {
 				System.getProperty("appCode", Card.FREE_CODE));
 		ViewGroup screen = (ViewGroup) org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get()
 				.findViewById(android.R.id.content);
-		System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+		if (ShadowToast.getLatestToast() != null) {
+			System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+		}
 		print((ViewGroup) screen.getChildAt(0));
 	}
 
