@@ -40,11 +40,10 @@ class InteractionActivity$6 implements TextView.OnEditorActionListener {
 		activity.input2 = entry.substring(1, 2);
 		activity.input3 = entry.substring(2, 3);
 		activity.input4 = entry.substring(3, 4);
-		String[] ranNum = { activity.ranNum1, activity.ranNum2, activity.ranNum3, activity.ranNum4 };
 		String code = "";
 		for (int i = 0; i < 4; i++) {
-			String digit = entry.substring(i, i + 1);
-			code += digit.equals(ranNum[i]) ? "L" : activity.randonNumber.contains(digit) ? "B" : "F";
+			char digit = entry.charAt(i);
+			code += digit == activity.randonNumber.charAt(i) ? "L" : activity.randonNumber.indexOf(digit) >= 0 ? "B" : "F";
 		}
 		if (code.equals("LLLL")) {
 			activity.isBusy = true;

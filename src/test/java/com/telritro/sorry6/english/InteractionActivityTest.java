@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,16 +39,12 @@ public class InteractionActivityTest {
 		Card.mediaInfo();
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** Touches the red area and waits for the worker thread's post to show the input box. */
 	private static InteractionActivity draw(InteractionActivity game) throws InterruptedException {
 		Card.tapCentre(game.findViewById(R.id.image));
 		for (int i = 0; i < 200 && game.editBoxInput.getVisibility() != View.VISIBLE; i++) {
 			Thread.sleep(10);
-			idle();
+			Card.idle(0);
 		}
 		return game;
 	}
@@ -58,7 +52,7 @@ public class InteractionActivityTest {
 	private static void guess(InteractionActivity game, String entry) {
 		game.editBoxInput.setText(entry);
 		game.editBoxInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		idle();
+		Card.idle(0);
 	}
 
 	/** Four digits that are not in the secret. */
@@ -140,7 +134,7 @@ public class InteractionActivityTest {
 		guess(game, outside(game.randonNumber));
 		assertEquals(2, game.countAttemp);
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Card.idle(2);
 		assertEquals(View.VISIBLE, game.nextBtn.getVisibility());
 		assertEquals(0x7f02007c, game.touchedImage.getTag());
 		assertEquals(View.INVISIBLE, game.editBoxInput.getVisibility());
@@ -237,16 +231,16 @@ public class InteractionActivityTest {
 	public void freeCodeOfflineWarnsAndShowsTheInterstitialAt40s() {
 		Intent start = Card.startIntent();
 		Card.launchMain("anna maria smith", Card.FREE_CODE);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+		Card.idle(7);
 		ShadowLog.clear();
 		InteractionActivity game = Robolectric.buildActivity(InteractionActivity.class, start).setup().get();
 		assertEquals(game.getString(R.string.network_warning_tostmessage), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.INVISIBLE, game.toggleBsubMain.getVisibility());
 		assertFalse(MainActivity.sr_sound.isPlaying());
 		assertEquals("banner requested", ShadowLog.getLogsForTag("Ads").get(0).msg);
-		idle();
+		Card.idle(0);
 		assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+		Card.idle(40);
 		assertEquals("interstitial shown", ShadowLog.getLogsForTag("Ads").get(2).msg);
 	}
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import android.widget.ToggleButton;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -35,10 +33,6 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		Card.mediaInfo();
-	}
-
-	private static void idle(int seconds) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
 	@Test
@@ -81,7 +75,7 @@ public class MainActivityTest {
 		Card.tapCentre(image);
 		assertFalse("touch is off for the first 6 s", MainActivity.sr_record.isPlaying());
 
-		idle(6);
+		Card.idle(6);
 		// the player's data source is named after the bytes it can read
 		DataSource.setFileDescriptorTransform((fd, offset) -> {
 			try {
@@ -98,7 +92,7 @@ public class MainActivityTest {
 		assertEquals(R.drawable.static_message, image.getTag());
 		assertFalse(MainActivity.sr_sound.isPlaying());
 
-		idle(2);
+		Card.idle(2);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.btnStart).getVisibility());
 		assertTrue(MainActivity.sr_sound.isPlaying());
 
@@ -107,7 +101,7 @@ public class MainActivityTest {
 		assertEquals(View.INVISIBLE, main.findViewById(R.id.btnStart).getVisibility());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.imageIdleBP).getVisibility());
 		assertFalse(main.touchEnabled);
-		idle(6);
+		Card.idle(6);
 		assertTrue(main.touchEnabled);
 	}
 
@@ -123,11 +117,11 @@ public class MainActivityTest {
 	@Test
 	public void adsAfterSixSecondsOnlyForTheFreeCode() {
 		Card.launchMain("anna", Card.PAID_CODE);
-		idle(7);
+		Card.idle(7);
 		assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
 
 		Card.launchMain("anna", Card.FREE_CODE);
-		idle(7);
+		Card.idle(7);
 		assertEquals("banner requested", ShadowLog.getLogsForTag("Ads").get(0).msg);
 		assertEquals("interstitial shown", ShadowLog.getLogsForTag("Ads").get(2).msg);
 	}
