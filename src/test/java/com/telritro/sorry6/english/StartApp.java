@@ -11,9 +11,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app in Robolectric, doing the host's part only: it stores the card given as -D
- * properties (to, from, message, recording, appCode; a free code when none is given) the way the
- * card verification does, launches MainActivity and prints what the screen shows.
- * Run: mvn -q test -Dtest=StartApp -Dto="anna maria" -DappCode=XY12PAID
+ * properties (to, from, message, recording) with the free code the way the card verification
+ * does, launches MainActivity and prints what the screen shows.
+ * Run: mvn -q test -Dtest=StartApp -Dto="anna maria"
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -23,7 +23,7 @@ public class StartApp {
 		Card.mediaInfo();
 		Card.store(System.getProperty("to", "anna maria"), System.getProperty("from", "Ben"),
 				System.getProperty("message", "I am sorry."), "", System.getProperty("recording", ""), "#FF0000",
-				System.getProperty("appCode", Card.FREE_CODE));
+				Card.FREE_CODE);
 		ViewGroup screen = (ViewGroup) org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get()
 				.findViewById(android.R.id.content);
 		if (ShadowToast.getLatestToast() != null) {
