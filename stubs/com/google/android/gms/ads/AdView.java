@@ -19,6 +19,12 @@ public class AdView extends View {
 		Log.i(AdRequest.TAG, "banner requested");
 	}
 
+	public void pause() {
+	}
+
 	public void resume() {
+	}
+
+	public void destroy() {
 	}
 }

@@ -202,11 +202,12 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	@Override
 	public void onRequestPermissionsResult(int requestCode,String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Assumes at least one result; any denial closes the whole task.
-		if (grantResults[0]== PackageManager.PERMISSION_GRANTED) {
+		// An interrupted request gives no results and changes nothing; any denial closes the whole
+		// task.
+		if (grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED) {
 			Log.v(TAG,"Permission: " + permissions[0] + "was " + grantResults[0]);
 
-		}else {
+		}else if (grantResults.length > 0) {
 			closeNow();
 		}
 	}
@@ -347,11 +348,11 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	}
 
 	/**
-	 * Requires appCode to be at least four characters, otherwise substring throws; for example
-	 * "AB12FREE" yields "FREE".
+	 * The last four characters of appCode, for example "AB12FREE" yields "FREE"; a shorter code,
+	 * such as the empty one before any card is stored, is returned whole.
 	 */
 	public static String getVariableAppCode() {
-		String appCodeLimit = appCode.substring(appCode.length() - 4);
+		String appCodeLimit = appCode.substring(Math.max(0, appCode.length() - 4));
 		return appCodeLimit;
 	}
 
@@ -417,7 +418,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 	/**
 	 * Returns the ARGB pixel of the hotspot image at (x, y), or 0 when the view or its drawing
-	 * cache is unavailable.
+	 * cache is unavailable or the point lies outside it.
 	 */
 	public int getHotspotColor(int hotspotId,int x,int y){
 
@@ -432,6 +433,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			return 0;
 		}
 		img.setDrawingCacheEnabled(false);
+		if (x < 0 || y < 0 || x >= hotspots.getWidth() || y >= hotspots.getHeight()){
+			return 0;
+		}
 		return hotspots.getPixel(x, y);
 	}
 
@@ -519,6 +523,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							FileInputStream fis2 = new FileInputStream(byteFile);
 							sr_record.setDataSource(fis2.getFD());
 							fis2.close();
+							byteFile.delete();
 							AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 							mgr.setStreamVolume(AudioManager.STREAM_MUSIC, 20 , 0);
 							sr_record.prepare();
@@ -539,7 +544,10 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							textAnimation.reset();
 							To.setVisibility(View.INVISIBLE);
 						} catch (IOException e) {
+							// A recording that cannot be played leaves the idle screen as it was.
 							e.printStackTrace();
+							recordTriggered = false;
+							return retVal;
 						}
 
 						sr_sound.pause();
@@ -727,6 +735,8 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			if (toPersonRaw.length() >= 17){
 				toPersonRaw = toPersonRaw.substring(0, Math.min(toPersonRaw.length(), 16));
 			}
+			// Whitespace at either end, also from the cut, would leave an empty word.
+			toPersonRaw = toPersonRaw.trim();
 
 			if (fromPerson.length() >= 17){
 				fromPerson = fromPerson.substring(0, Math.min(fromPerson.length(), 16));
@@ -737,8 +747,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				// smith" becomes "Anna Maria".
 				boolean find = Pattern.compile("\\s").matcher(toPersonRaw).find();
 				if (find){
-					// Requires a non-empty raw name; leading whitespace makes bits[0] empty and
-					// the substring call throws.
+					// Requires a non-empty raw name.
 					String[] bits = toPersonRaw.split("\\s+");
 					toPerson = bits[0].toUpperCase(Locale.ENGLISH).substring(0, 1) +
 							bits[0].toLowerCase(Locale.ENGLISH).substring(1) + " " +
@@ -918,20 +927,21 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				if (topActivity.equals(
 						context.getPackageName())) {
 
-					// The three alternatives reduce to: online, or the code is not free; in every
-					// other case the players are left untouched.
-					if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+					// Only once onCreate has made the players (a record player exists), the three
+					// alternatives reduce to: online, or the code is not free; in every other case
+					// the players are left untouched.
+					if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 							|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
 						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
 					}
 
 				} else {
-					if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+					if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 							|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
 						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked());
@@ -943,7 +953,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			super.onPause();
 
 			if (null != mAdBnr1){
-				mAdBnr1.resume();
+				mAdBnr1.pause();
 			}
 
 
@@ -955,18 +965,18 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			if (!taskInfo.isEmpty()) {
 				ComponentName topActivity = taskInfo.get(0).topActivity;
 				if (!topActivity.getPackageName().equals(context.getPackageName())) {
-					if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+					if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 							|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
 						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
 					}
 				} else {
 
-					if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+					if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 							|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
 						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
@@ -977,7 +987,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			super.onPause();
 
 			if (null != mAdBnr1){
-				mAdBnr1.resume();
+				mAdBnr1.pause();
 			}
 		}
 
@@ -988,7 +998,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		super.onDestroy();
 
 		if (null != mAdBnr1){
-			mAdBnr1.resume();
+			mAdBnr1.destroy();
 		}
 	}
 
@@ -998,9 +1008,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		// players survive.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
 			moveTaskToBack(true);
-			if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+			if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 					|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-					|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+					|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 				sr_sound.pause();
 				sr_record.pause();
 				if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked());
@@ -1019,9 +1029,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			mAdBnr1.resume();
 		}
 
-		if (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
+		if (sr_record != null && (isInternetWorking() && getVariableAppCode().equals(getString(R.string.free))
 				|| !isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))
-				|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free))) {
+				|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 
 			// Background music resumes only while the record player's state matches recordPlaying;
 			// when they differ, the recording is the thing to resume instead.

@@ -2,6 +2,7 @@ package com.telritro.sorry6.english;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,11 +10,16 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,6 +34,17 @@ class Card {
 
 	static void mediaInfo() {
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	/** A player's data source is named after the bytes it can read, as Arrays.toString gives them. */
+	static void nameRecordingsByBytes() {
+		DataSource.setFileDescriptorTransform((fd, offset) -> {
+			try {
+				return Arrays.toString(new FileInputStream(fd).readAllBytes());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		});
 	}
 
 	static final String[] KEYS = { "mykeyToName", "mykeyFromName", "mykeyMessage", "mykeyImage",
@@ -60,6 +77,14 @@ class Card {
 
 	static ActivityController<InteractionActivity> launchGame() {
 		return Robolectric.buildActivity(InteractionActivity.class, startIntent()).setup();
+	}
+
+	/** Lists the app's own task, as a device does; with none listed onPause leaves the players alone. */
+	static void ownTask() {
+		ActivityManager.AppTask task = ShadowAppTask.newInstance();
+		shadowOf(task).setTaskInfo(new ActivityManager.RecentTaskInfo());
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(Arrays.asList(task));
 	}
 
 	/** A finger lifted at (x, y) of the view; the view's own touch listener gets it. */

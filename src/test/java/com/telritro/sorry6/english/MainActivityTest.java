@@ -12,18 +12,18 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -44,9 +44,23 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void oneWordNameIsCutTo16() {
+	public void namesAreCutTo16() {
 		MainActivity main = Card.launchMain("christopherson-lee", Card.PAID_CODE).get();
 		assertEquals("Christopherson-l", ((TextView) main.findViewById(R.id.textView1)).getText().toString());
+		main = Card.launchMain("bartholomewjohn smith", Card.PAID_CODE).get();
+		assertEquals("Bartholomewjohn", ((TextView) main.findViewById(R.id.textView1)).getText().toString());
+	}
+
+	@Test
+	public void aFreshInstallWithNoCardOpensPausesAndResumes() {
+		MainActivity.sr_sound = null;
+		MainActivity.sr_record = null;
+		MainActivity.toggleBmain = null;
+		Card.ownTask();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		Card.idle(7);
+		controller.pause().resume();
+		assertTrue(controller.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 	}
 
 	@Test
@@ -72,18 +86,12 @@ public class MainActivityTest {
 	public void redTouchPlaysTheRecordingThenWhiteTouchResets() throws Exception {
 		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
 		View image = main.findViewById(R.id.imageV1);
+		Card.tap(image, -5, image.getHeight() + 5);
 		Card.tapCentre(image);
 		assertFalse("touch is off for the first 6 s", MainActivity.sr_record.isPlaying());
 
 		Card.idle(6);
-		// the player's data source is named after the bytes it can read
-		DataSource.setFileDescriptorTransform((fd, offset) -> {
-			try {
-				return Arrays.toString(new FileInputStream(fd).readAllBytes());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		});
+		Card.nameRecordingsByBytes();
 		Card.tapCentre(image);
 		assertTrue(MainActivity.sr_record.isPlaying());
 		assertEquals(DataSource.toDataSource(Arrays.toString(Card.RECORDING)),
@@ -103,6 +111,19 @@ public class MainActivityTest {
 		assertFalse(main.touchEnabled);
 		Card.idle(6);
 		assertTrue(main.touchEnabled);
+	}
+
+	@Test
+	public void anUnplayableRecordingLeavesTheIdleScreen() {
+		Card.nameRecordingsByBytes();
+		ShadowMediaPlayer.addException(DataSource.toDataSource(Arrays.toString(Card.RECORDING)), new IOException("not audio"));
+		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
+		View image = main.findViewById(R.id.imageV1);
+		Card.idle(6);
+		Card.tapCentre(image);
+		assertTrue(MainActivity.sr_sound.isPlaying());
+		assertEquals(null, image.getTag());
+		assertEquals(View.INVISIBLE, main.findViewById(R.id.imageV2).getVisibility());
 	}
 
 	@Test
@@ -137,6 +158,7 @@ public class MainActivityTest {
 		controller.pause().resume();
 		assertTrue(MainActivity.sr_sound.isPlaying());
 		assertTrue(((ToggleButton) main.findViewById(R.id.toggleMain)).isChecked());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
@@ -144,6 +166,8 @@ public class MainActivityTest {
 		MainActivity main = Card.launchMain("anna", Card.PAID_CODE).get();
 		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+		main.onRequestPermissionsResult(1, new String[0], new int[0]);
+		assertFalse("an interrupted request is no denial", main.isFinishing());
 		main.onRequestPermissionsResult(1, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
 				new int[] { PackageManager.PERMISSION_DENIED });
 		assertTrue(main.isFinishing());
