@@ -26,8 +26,10 @@ public void run() {
     this.outer.activity.correctInputHasNotStarted = false;
     this.outer.activity.showHintInfo();
     this.outer.activity.editBoxInput.setText("");
-    // Starting with String.valueOf keeps all four emoji as joined text. This case leaves
-    // countAttemp unchanged.
+    // Starting with String.valueOf keeps all four emoji as joined text.
     this.outer.activity.txtResultEmojies.setText(String.valueOf(MainActivity.getEmijoByUnicode(MainActivity.UniLoveLetter)) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers) + MainActivity.getEmijoByUnicode(MainActivity.UniPersonBowing) + MainActivity.getEmijoByUnicode(MainActivity.UniFlowers));
+    InteractionActivity interactionActivity5 = this.outer.activity;
+    // Counts this attempt on the activity.
+    interactionActivity5.countAttemp = interactionActivity5.countAttemp + 1;
 }
 }

@@ -6,7 +6,7 @@
  * players, MainActivity's shared sr_sound and the flags keyHandlingEnabled, networkAvailable,
  * interactionEnabled and soundResumable are shared by lifecycle callbacks, key handlers and click
  * listeners, and they decide what a touch, a back press or a resume does. The help button toggles
- * a hint that shows the drawn number, and the next button releases the win sound and opens
+ * a hint that shows the drawn number, and the next button resets the win sound and opens
  * FliperActivityMain.
  */
 package com.telritro.sorry6.english;
@@ -103,7 +103,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	MediaPlayer helpSound;
 	/**
 	 * These are static, so every instance shares them. sound_win_game is created again on every
-	 * onResume and released by the next button.
+	 * onResume, and onDestroy releases both.
 	 */
 	public static MediaPlayer button_push_game, sound_win_game;
 	GifViewImage2 fromPersonGif;
@@ -281,7 +281,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	 * Until the red hotspot is hit, back is always consumed here with a toast: a wait message
 	 * naming toPersonTemp while the win sound plays, else the descriptive validation toast. Back
 	 * therefore never reaches onKeyDown in that state, and the toast fires for both the down and
-	 * up events. Afterwards every non-back key stops both sounds and is consumed, while back falls
+	 * up events. Afterwards every non-back key pauses both sounds and is consumed, while back falls
 	 * through to super and onKeyDown.
 	 */
 	@Override
@@ -300,8 +300,8 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			    }
 		} else {
 			if (e.getKeyCode() != KeyEvent.KEYCODE_BACK) {
-				MainActivity.sr_sound.stop();
-				sound_win_game.stop();
+				MainActivity.sr_sound.pause();
+				sound_win_game.pause();
 				return true;
 			}
 		}
@@ -387,8 +387,8 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	/**
 	 * Copies the drawing cache of the view with hotspotId into a bitmap and returns the ARGB pixel
 	 * at (x, y), or 0 when the view is missing. The coordinates come from the touched image, so
-	 * the pixel read sits at the same offset inside the hotspot view. getPixel throws if the point
-	 * lies outside the bitmap.
+	 * the pixel read sits at the same offset inside the hotspot view. A point outside the bitmap,
+	 * as when the finger is lifted off the image, also gives 0.
 	 */
 	public int getHotspotColor(int hotspotId, int x, int y) {
 		ImageView img = (ImageView) findViewById(hotspotId);
@@ -404,6 +404,9 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		}
 
 		img.setDrawingCacheEnabled(false);
+		if (x < 0 || y < 0 || x >= hotspots.getWidth() || y >= hotspots.getHeight()) {
+			return 0;
+		}
 		return hotspots.getPixel(x, y);
 	}
 	
@@ -768,9 +771,9 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		});
 		
 		nextBtn.setOnClickListener(new OnClickListener() {
-			// Plays the click and pauses the background sound. It mutes, pauses, resets and
-			// releases the win sound, so that player cannot be reused until onResume creates a new
-			// one. It then finishes this screen before opening FliperActivityMain.
+			// Plays the click and pauses the background sound. It mutes, pauses and resets the win
+			// sound, which onPause still reads and onDestroy releases. It then finishes this screen
+			// before opening FliperActivityMain.
 			public void onClick(View v) {
 				MainActivity.button_push.start();
 				Intent nextScrn = new Intent(InteractionActivity.this,
@@ -779,7 +782,6 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 				sound_win_game.setVolume(0, 0);
 				sound_win_game.pause();
 				sound_win_game.reset();
-				sound_win_game.release();
 				soundResumable = false;
 				finish();
 				startActivity(nextScrn);
@@ -822,8 +824,13 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	public void onDestroy() {
 		super.onDestroy();
 		if (mAdBnr1 != null) {
-			mAdBnr1.resume();
+			mAdBnr1.destroy();
 		}
+		button_push_game.release();
+		sound_win_game.release();
+		mpButtonError.release();
+		mpButtonFound.release();
+		helpSound.release();
 
 	}
 
@@ -924,7 +931,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	    super.onPause();
 		
 		if (mAdBnr1 != null) {
-			mAdBnr1.resume();
+			mAdBnr1.pause();
 		}
 
 	    } else {
@@ -958,7 +965,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	        super.onPause();
 	  		
 	  		if (mAdBnr1 != null) {
-	  			mAdBnr1.resume();
+	  			mAdBnr1.pause();
 	  		}
 	    }
 	}
@@ -1014,8 +1021,9 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 				editor.apply();
 			}
 
-            // A new win-sound player is made on each resume. It starts only after some pausing
-            // path has cleared soundResumable.
+            // A new win-sound player replaces the released old one on each resume. It starts only
+            // after some pausing path has cleared soundResumable.
+            sound_win_game.release();
             sound_win_game = MediaPlayer.create(this, R.raw.crowdtheme3);
 			if(!sound_win_game.isPlaying() && !soundResumable){
 				try {

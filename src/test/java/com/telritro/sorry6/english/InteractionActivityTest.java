@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,7 @@ public class InteractionActivityTest {
 	@Test
 	public void redTouchDrawsFourDifferentDigitsAndShowsTheInput() throws Exception {
 		InteractionActivity game = Card.launchGame().get();
+		Card.tap(game.findViewById(R.id.image), -5, -5);
 		Card.tapCorner(game.findViewById(R.id.image));
 		assertFalse(game.randonOnce);
 
@@ -184,8 +187,13 @@ public class InteractionActivityTest {
 
 	@Test
 	public void nextOpensTheFlipperWhereATapShowsTheOtherImage() {
-		InteractionActivity game = Card.launchGame().get();
+		ActivityController<InteractionActivity> controller = Card.launchGame();
+		InteractionActivity game = controller.get();
+		Card.ownTask();
+		// a released player throws on every call, as on a device
+		shadowOf(InteractionActivity.sound_win_game).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		game.nextBtn.performClick();
+		controller.pause().stop().destroy();
 		Intent next = shadowOf(game).getNextStartedActivity();
 		assertEquals(FliperActivityMain.class.getName(), next.getComponent().getClassName());
 		FliperActivityMain flipper = Robolectric.buildActivity(FliperActivityMain.class, next).setup().get();
