@@ -173,7 +173,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(10000);
 			connection.connect();
-			success = connection.getResponseCode() == 200;
+			success = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -181,7 +181,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	}
 
 	public boolean isStoragePermissionGranted() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 					== PackageManager.PERMISSION_GRANTED) {
 				Log.v(TAG,"Permission is granted");
@@ -216,7 +216,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	 * finishAffinity needs API 16; older versions finish only this activity.
 	 */
 	private void closeNow() {
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			finishAffinity();
 		} else {
 			finish();
@@ -290,9 +290,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		// Rounded to one decimal; the 5.007 example formats as "5" and is returned as "5.0".
 		double finalDiagonal = Double.valueOf(df.format(diagonalScreenSize));
 
-		String diagonal = Double.toString(finalDiagonal);
-
-		return diagonal;
+		return Double.toString(finalDiagonal);
 
 	}
 
@@ -314,11 +312,8 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		return new String(Character.toChars(unicode));
 	}
 
-	public void tToast(String stringP){
-		Context context = getApplicationContext();
-		CharSequence text = stringP;
-		int duration = Toast.LENGTH_LONG;
-		Toast toast = Toast.makeText(context,text,duration);
+	public void tToast(String text){
+		Toast toast = Toast.makeText(getApplicationContext(),text,Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.CENTER,0,0);
 		toast.show();
 	}
@@ -352,8 +347,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	 * such as the empty one before any card is stored, is returned whole.
 	 */
 	public static String getVariableAppCode() {
-		String appCodeLimit = appCode.substring(Math.max(0, appCode.length() - 4));
-		return appCodeLimit;
+		return appCode.substring(Math.max(0, appCode.length() - 4));
 	}
 
 	/**
@@ -477,19 +471,10 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			return retVal;
 		}
 
-		Integer viewTag = (Integer)img.getTag();
-		if (viewTag == null){
-			viewTag = Integer.valueOf(R.drawable.static_icon);
-		}
-
 		switch (action){
 			case MotionEvent.ACTION_DOWN:
-				// Both branches claim the touch so that ACTION_UP is delivered to this listener.
-				if (viewTag == R.drawable.static_icon){
-					retVal = true;
-				} else {
-					retVal = true;
-				}
+				// Claims the touch so that ACTION_UP is delivered to this listener.
+				retVal = true;
 				break;
 
 			case MotionEvent.ACTION_UP:
@@ -502,7 +487,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				// Red in the overlay within a tolerance of 25 starts the recording, but only once,
 				// only after the 6 s intro delay has enabled touch, and only while no recording is
 				// triggered.
-				if (!recordTriggered && touchEnabled && colorTouchAreas.closeMatch(Color.RED, hotspotColor, (25))) {
+				if (!recordTriggered && touchEnabled && colorTouchAreas.closeMatch(Color.RED, hotspotColor, 25)) {
 					// Proceeds only while the player's actual state agrees with the recordPlaying
 					// flag, which keeps a second tap from restarting playback.
 					if (sr_record.isPlaying()==recordPlaying){
@@ -520,9 +505,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							// The player is reset first so it accepts a new data source even after
 							// an earlier playback.
 							sr_record.reset();
-							FileInputStream fis2 = new FileInputStream(byteFile);
-							sr_record.setDataSource(fis2.getFD());
-							fis2.close();
+							FileInputStream fis = new FileInputStream(byteFile);
+							sr_record.setDataSource(fis.getFD());
+							fis.close();
 							byteFile.delete();
 							AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 							mgr.setStreamVolume(AudioManager.STREAM_MUSIC, 20 , 0);
@@ -585,7 +570,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				// After a recording finishes, only the next touch is checked for the white area;
 				// the flag is cleared at the end whether or not it matched.
 				if (recordCompleted){
-					if (colorTouchAreas.closeMatch(Color.WHITE, hotspotColor, (25))) {
+					if (colorTouchAreas.closeMatch(Color.WHITE, hotspotColor, 25)) {
 						recordTriggered = false;
 						img.setImageResource(R.drawable.static_icon);
 						img.setTag(Integer.valueOf(R.drawable.static_icon));
@@ -665,7 +650,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 		// The thread policy must be relaxed before isInternetWorking() runs, because that call
 		// does network I/O on the main thread and would otherwise be rejected.
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}
@@ -700,10 +685,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 			// nextInt(20) gives 0..19, one index per entry of colorHexes; maxColorIndex must stay
 			// one less than the array length.
-			Random generator2 = new Random();
-			int min = 0;
-			int max = maxColorIndex;
-			int i = generator2.nextInt(max - min + 1) + min;
+			int i = new Random().nextInt(maxColorIndex + 1);
 
 			To = (TextView) findViewById(R.id.textView1);
 			From = (TextView) findViewById(R.id.textView);
@@ -765,79 +747,62 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				}
 			}
 
-			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) idleImage.getLayoutParams();
 			RelativeLayout.LayoutParams idleParams = (RelativeLayout.LayoutParams) idleImage.getLayoutParams();
 			RelativeLayout.LayoutParams messParams = (RelativeLayout.LayoutParams) recordImage.getLayoutParams();
-			RelativeLayout.LayoutParams toParams = (RelativeLayout.LayoutParams) recordImage.getLayoutParams();
-			RelativeLayout.LayoutParams toParams2 = (RelativeLayout.LayoutParams) To.getLayoutParams();
-			toParams2.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+			RelativeLayout.LayoutParams toParams = (RelativeLayout.LayoutParams) To.getLayoutParams();
+			toParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
 
 			// Switches on the density bucket computed above; LDPI keeps the layout defaults.
 			switch (getDeviceDensity(this)){
 				case "LDPI":
 					break;
 				case "MDPI":
-					params.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
+					idleParams.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
 					messParams.setMargins(0, 0, 0, (int)convertDpToPx(160));
 					idleParams.width -= 50;
 					idleParams.height -= 100;
 					idleImage.setLayoutParams(idleParams);
-					toParams.width -= 50;
-					toParams.height -= 100;
-					recordImage.setLayoutParams(toParams);
+					messParams.width -= 50;
+					messParams.height -= 100;
+					recordImage.setLayoutParams(messParams);
 					To.setTextSize(TypedValue.COMPLEX_UNIT_SP,35);
-					toParams2.setMargins(0, (int)convertDpToPx(0), 0, 0);
+					toParams.setMargins(0, (int)convertDpToPx(0), 0, 0);
 					break;
 				case "HDPI":
-					params.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
+					idleParams.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
 					messParams.setMargins(0, 0, 0, (int)convertDpToPx(177));
 					idleParams.width -= 50;
 					idleParams.height -= 50;
 					idleImage.setLayoutParams(idleParams);
-					toParams.width -= 50;
-					toParams.height -= 50;
-					recordImage.setLayoutParams(toParams);
+					messParams.width -= 50;
+					messParams.height -= 50;
+					recordImage.setLayoutParams(messParams);
 					To.setTextSize(TypedValue.COMPLEX_UNIT_SP,40);
-					toParams2.setMargins(0, (int)convertDpToPx(0), 0, 0);
+					toParams.setMargins(0, (int)convertDpToPx(0), 0, 0);
 					break;
 				case "XHDPI":
-					params.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
+					idleParams.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
 					messParams.setMargins(0, 0, 0, (int)convertDpToPx(210));
-					idleParams.width = (int) (idleParams.width);
-					idleParams.height = (int) (idleParams.height);
 					idleImage.setLayoutParams(idleParams);
-
-					toParams.width = (int) (toParams.width);
-					toParams.height = (int) (toParams.height);
-					recordImage.setLayoutParams(toParams);
+					recordImage.setLayoutParams(messParams);
 					To.setTextSize(TypedValue.COMPLEX_UNIT_SP,50);
-					toParams2.setMargins(0, (int)convertDpToPx(0), 0, 0);
+					toParams.setMargins(0, (int)convertDpToPx(0), 0, 0);
 					break;
 				case "XXHDPI":
-					params.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
+					idleParams.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
 					messParams.setMargins(0, 0, 0, (int)convertDpToPx(210));
-					idleParams.width = (int) (idleParams.width);
-					idleParams.height = (int) (idleParams.height);
 					idleImage.setLayoutParams(idleParams);
-
-					toParams.width = (int) (toParams.width);
-					toParams.height = (int) (toParams.height);
-					recordImage.setLayoutParams(toParams);
+					recordImage.setLayoutParams(messParams);
 					To.setTextSize(TypedValue.COMPLEX_UNIT_SP,40);
-					toParams2.setMargins(0, (int)convertDpToPx(0), 0, 0);
+					toParams.setMargins(0, (int)convertDpToPx(0), 0, 0);
 					break;
 				case "XXXHDPI":
-					params.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
+					idleParams.setMargins(0, 0, (int)convertDpToPx(10), (int)convertDpToPx(10));
 					messParams.setMargins(0, 0, 0, (int)convertDpToPx(210));
-					idleParams.width = (int) (idleParams.width);
-					idleParams.height = (int) (idleParams.height);
 					idleImage.setLayoutParams(idleParams);
-
-					toParams.width = (int) (toParams.width);
-					toParams.height = (int) (toParams.height);
-					recordImage.setLayoutParams(toParams);
+					recordImage.setLayoutParams(messParams);
 					To.setTextSize(TypedValue.COMPLEX_UNIT_SP,56);
-					toParams2.setMargins(0, (int)convertDpToPx(0), 0, 0);
+					toParams.setMargins(0, (int)convertDpToPx(0), 0, 0);
 					break;
 			}
 
@@ -869,9 +834,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							sr_record.stop();
 							// This activity finishes before the next one starts, so the players
 							// are stopped first.
-							Intent intentAdBanner1 = new Intent(MainActivity.this, InteractionActivity.class);
+							Intent intent = new Intent(MainActivity.this, InteractionActivity.class);
 							finish();
-							startActivity(intentAdBanner1);
+							startActivity(intent);
 							showAdsRecursive();
 							break;
 					}
@@ -912,9 +877,8 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 	@Override
 	protected void onPause() {
-		boolean isVisible = false;
 		// API 21 and later inspect app tasks; older versions use the running-task list.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 			Context context = getApplicationContext();
 			ActivityManager mActivityManager = (ActivityManager)
@@ -935,7 +899,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
-						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
+						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked());
 					}
 
 				} else {
@@ -959,7 +923,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 
 		} else { // < 21
 			Context context = getApplicationContext();
-			ActivityManager am = (ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE);
+			ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
 
 			if (!taskInfo.isEmpty()) {
@@ -970,7 +934,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
-						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
+						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked());
 					}
 				} else {
 
@@ -979,7 +943,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 							|| isInternetWorking() && !getVariableAppCode().equals(getString(R.string.free)))) {
 						sr_sound.pause();
 						sr_record.pause();
-						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked() ? true : isVisible);
+						if (toggleBmain.isChecked()) toggleBmain.setChecked(!toggleBmain.isChecked());
 					}
 				}
 			}
