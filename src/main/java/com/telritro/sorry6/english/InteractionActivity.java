@@ -244,9 +244,8 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 	 * density 2.625 gives 26.25, which becomes 26.0.
 	 */
 	public float convertDpToPx(float dp) {
-		float Pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources()
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources()
 				.getDisplayMetrics());
-		return Pixels;
 	}
 
 	/**
@@ -439,7 +438,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 					.openConnection();
 			connection.setConnectTimeout(10000);
 			connection.connect();
-			success = connection.getResponseCode() == 200;
+			success = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -454,10 +453,9 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_subview_layout);
 		
-		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         // permitAll lifts the main-thread network ban, which onResume needs because it calls
         // isInternetWorking synchronously.
-        if (currentapiVersion > android.os.Build.VERSION_CODES.GINGERBREAD){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD){
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -570,11 +568,11 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			leftImageParams.setMargins(0, 0, 0, 0);
 			// Subtracts raw pixels rather than dp, so the images shrink by 50 by 100 px whatever
 			// the density.
-			rightImageParams2.width = (int) rightImageParams2.width - 50;
-			rightImageParams2.height = (int) rightImageParams2.height - 100;
+			rightImageParams2.width -= 50;
+			rightImageParams2.height -= 100;
 			rightImage.setLayoutParams(rightImageParams2);
-			leftImageParams2.width = (int) leftImageParams2.width - 50;
-			leftImageParams2.height = (int) leftImageParams2.height - 100;
+			leftImageParams2.width -= 50;
+			leftImageParams2.height -= 100;
 			leftImage.setLayoutParams(leftImageParams2);
 			break;
 		case "LDPI":
@@ -604,11 +602,11 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			rightImageParams.setMargins(0, 0, 0,
 					(int) convertDpToPx(10.0f));
 			leftImageParams.setMargins(0, 0, 0, 0);
-			rightImageParams2.width = (int) rightImageParams2.width - 50;
-			rightImageParams2.height = (int) rightImageParams2.height - 100;
+			rightImageParams2.width -= 50;
+			rightImageParams2.height -= 100;
 			rightImage.setLayoutParams(rightImageParams2);
-			leftImageParams2.width = (int) leftImageParams2.width - 50;
-			leftImageParams2.height = (int) leftImageParams2.height - 100;
+			leftImageParams2.width -= 50;
+			leftImageParams2.height -= 100;
 			leftImage.setLayoutParams(leftImageParams2);
 			break;
 		case "XHDPI":
@@ -636,13 +634,9 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			rightImageParams.setMargins(0, 0, 0,
 					(int) convertDpToPx(10.0f));
 			leftImageParams.setMargins(0, 0, 0, 0);
-			// Reassigns the same width and height, so the size from the layout is kept.
-			// setLayoutParams still requests a new layout pass for the changed margins.
-			rightImageParams2.width = (int) rightImageParams2.width;
-			rightImageParams2.height = (int) rightImageParams2.height;
+			// The size from the layout is kept; setLayoutParams requests a new layout pass for the
+			// changed margins.
 			rightImage.setLayoutParams(rightImageParams2);
-			leftImageParams2.width = (int) leftImageParams2.width;
-			leftImageParams2.height = (int) leftImageParams2.height;
 			leftImage.setLayoutParams(leftImageParams2);
 			break;
 		case "XXHDPI":
@@ -670,11 +664,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			rightImageParams.setMargins(0, 0, 0,
 					(int) convertDpToPx(10.0f));
 			leftImageParams.setMargins(0, 0, 0, 0);
-			rightImageParams2.width = (int) rightImageParams2.width;
-			rightImageParams2.height = (int) rightImageParams2.height;
 			rightImage.setLayoutParams(rightImageParams2);
-			leftImageParams2.width = (int) leftImageParams2.width;
-			leftImageParams2.height = (int) leftImageParams2.height;
 			leftImage.setLayoutParams(leftImageParams2);
 			break;
 		case "XXXHDPI":
@@ -702,11 +692,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			rightImageParams.setMargins(0, 0, 0,
 					(int) convertDpToPx(10.0f));
 			leftImageParams.setMargins(0, 0, 0, 0);
-			rightImageParams2.width = (int) rightImageParams2.width;
-			rightImageParams2.height = (int) rightImageParams2.height;
 			rightImage.setLayoutParams(rightImageParams2);
-			leftImageParams2.width = (int) leftImageParams2.width;
-			leftImageParams2.height = (int) leftImageParams2.height;
 			leftImage.setLayoutParams(leftImageParams2);
 			break;
 		}
@@ -762,11 +748,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		instructionsBtn.startAnimation(instructionsAnimation);
 		instructionsBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (getString(R.string.appLanguage_id).equals("es")) {
-				 showPopupWindow();
-				 } else {
-					 showPopupWindow();
-				 }
+				showPopupWindow();
 			}
 		});
 		
@@ -981,8 +963,6 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		}
 		SharedPreferences preferences = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		SharedPreferences preferences2 = PreferenceManager
-				.getDefaultSharedPreferences(this);
 
 		// With no connection while ads are on, this hides the toggle, stops the background sound
 		// and saves networkAvailable = false so the flag survives until the next resume.
@@ -1007,7 +987,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 			// Restores state after an offline resume. stop() leaves a MediaPlayer unable to start
 			// without preparing it, so a new looping background player is made before the flag
 			// goes back to true.
-			networkAvailable = preferences2
+			networkAvailable = preferences
 					.getBoolean("networkConnectionIsAvailable", true);
 			if (!networkAvailable) {
 				toggleBsubMain.setVisibility(View.VISIBLE);
@@ -1095,8 +1075,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 										    			leftImage.setVisibility(View.VISIBLE);
 										    			rightImage.setVisibility(View.VISIBLE);
 										    			nextBtn.setVisibility(View.GONE);
-										    			AnimationSet animation = null;
-										    	        animation = new AnimationSet(false);
+										    			AnimationSet animation = new AnimationSet(false);
 										    	        // Slides the left image in from 800 px to the left
 										    	        // over 3.5 s after a 0.5 s delay. fillAfter keeps it
 										    	        // at its final place.
@@ -1113,8 +1092,7 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 										                leftImage.startAnimation(animation);
 										                animation.reset();
 										                
-										                AnimationSet animation2 = null;
-										    	        animation2 = new AnimationSet(false);
+										                AnimationSet animation2 = new AnimationSet(false);
 										                // It mirrors the left slide, starting 700 px to the
 										                // right.
 										                TranslateAnimation translation2 = new TranslateAnimation(
@@ -1179,10 +1157,10 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 		if (!randonOnce) {
 			// retries until the four digits are all different
 			for (int i = 0; i < 999; i++) {
-				randonNumber1 = (int)(Math.random() * 10 + 0);
-				randonNumber2 = (int)(Math.random() * 10 + 0);
-				randonNumber3 = (int)(Math.random() * 10 + 0);
-				randonNumber4 = (int)(Math.random() * 10 + 0);
+				randonNumber1 = (int)(Math.random() * 10);
+				randonNumber2 = (int)(Math.random() * 10);
+				randonNumber3 = (int)(Math.random() * 10);
+				randonNumber4 = (int)(Math.random() * 10);
 				if ((randonNumber1 != randonNumber2)
 						&& (randonNumber1 != randonNumber3)
 						&& (randonNumber1 != randonNumber4)
@@ -1192,16 +1170,11 @@ public class InteractionActivity extends Activity implements OnTouchListener {
 					i = 1001;
 				}
 			}
-			String firstNumber = Integer.toString(randonNumber1); // converts int
-			String secondNumber = Integer.toString(randonNumber2); // to String
-			String thirdNumber = Integer.toString(randonNumber3); // to String
-			String fourthNumber = Integer.toString(randonNumber4); // to String
-			randonNumber = firstNumber + secondNumber + thirdNumber + fourthNumber;
-			
-			ranNum1 = firstNumber;
-			ranNum2 = secondNumber;
-			ranNum3 = thirdNumber;
-			ranNum4 = fourthNumber;
+			ranNum1 = Integer.toString(randonNumber1);
+			ranNum2 = Integer.toString(randonNumber2);
+			ranNum3 = Integer.toString(randonNumber3);
+			ranNum4 = Integer.toString(randonNumber4);
+			randonNumber = ranNum1 + ranNum2 + ranNum3 + ranNum4;
 
 		}
 		// Set even on later calls. It also enables showHintInfo.
