@@ -1,5 +1,6 @@
 package com.telritro.sorry6.english;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class InteractionActivity$4
   {
     if ((!this.activity.helpSoundToggle) && (this.activity.randonOnce))
     {
-      ((AudioManager)this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+      ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
       this.activity.helpSound.start();
       this.activity.helpSoundPlayed = true;
       this.activity.helpSoundToggle = true;
@@ -29,7 +30,7 @@ class InteractionActivity$4
     }
     if ((this.activity.helpSoundToggle) && (this.activity.randonOnce))
     {
-      ((AudioManager)this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+      ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
       this.activity.helpSound.start();
       this.activity.helpSoundPlayed = true;
       this.activity.helpSoundToggle = false;

@@ -1,5 +1,7 @@
 package com.telritro.sorry6.english;
 
+import android.view.View;
+
 /**
  * Scheduled feedback for a wrong-input case: two validation toasts, then the header label is shown
  * again if no correct input has started.
@@ -19,7 +21,7 @@ class InteractionActivity$6$1
     this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099746), this.outer.activity.toastTextSize);
     this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099748), this.outer.activity.toastTextSize);
     if (this.outer.activity.correctInputHasNotStarted) {
-      this.outer.activity.txtLabelHeader.setVisibility(0);
+      this.outer.activity.txtLabelHeader.setVisibility(View.VISIBLE);
     }
     this.outer.activity.showHintInfo();
   }

@@ -1,5 +1,7 @@
 package com.telritro.sorry6.english;
 
+import android.view.View;
+
 /**
  * Scheduled feedback for another wrong-input case with its own pair of messages; the header label
  * returns only if no correct input has started.
@@ -19,7 +21,7 @@ class InteractionActivity$6$2
     this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099745), this.outer.activity.toastTextSize);
     this.outer.activity.tToastCustomideValidation(this.outer.activity.getString(2131099747), this.outer.activity.toastTextSize);
     if (this.outer.activity.correctInputHasNotStarted) {
-      this.outer.activity.txtLabelHeader.setVisibility(0);
+      this.outer.activity.txtLabelHeader.setVisibility(View.VISIBLE);
     }
     this.outer.activity.showHintInfo();
   }

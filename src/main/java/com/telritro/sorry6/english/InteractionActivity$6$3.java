@@ -1,5 +1,7 @@
 package com.telritro.sorry6.english;
 
+import android.view.View;
+
 /**
  * Runnable for a correct first number: shows two toasts and calls showHintInfo; it changes no
  * input fields or counters.
@@ -18,8 +20,7 @@ class InteractionActivity$6$3 implements Runnable {
                 // The header is revealed only while correct input has not started; the
                 // second-number runnables clear this flag.
                 if (this.outer.activity.correctInputHasNotStarted) {
-                    // 0 is View.VISIBLE.
-                    this.outer.activity.txtLabelHeader.setVisibility(0);
+                    this.outer.activity.txtLabelHeader.setVisibility(View.VISIBLE);
                 }
                 outer.activity.showHintInfo();
             }

@@ -1,5 +1,7 @@
 package com.telritro.sorry6.english;
 
+import android.view.View;
+
 /**
  * Hides the hint and help button, then plays the shared sound.
  */
@@ -12,10 +14,9 @@ class InteractionActivity$6$4 implements Runnable {
 
             @Override
             public void run() {
-                // 4 is View.INVISIBLE, so the views keep their layout space and nothing around
-                // them shifts.
-                this.outer.activity.hintText.setVisibility(4);
-                this.outer.activity.helpBtn.setVisibility(4);
+                // INVISIBLE keeps the views' layout space, so nothing around them shifts.
+                this.outer.activity.hintText.setVisibility(View.INVISIBLE);
+                this.outer.activity.helpBtn.setVisibility(View.INVISIBLE);
                 MainActivity.sr_sound.start();
             }
 }

@@ -2,6 +2,7 @@ package com.telritro.sorry6.english;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -35,31 +36,31 @@ class InteractionActivity$6$5 implements Runnable {
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(30.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.this$1.this$0.headerTextSize);
                 break;
             case "HDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(25.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.this$1.this$0.headerTextSize);
                 break;
             case "XHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(42.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.this$1.this$0.headerTextSize);
                 break;
             case "XXHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(45.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.this$1.this$0.headerTextSize);
                 break;
             case "XXXHDPI":
                 layoutParams.setMargins(0, 0, 0, (int) this.this$1.this$0.convertDpToPx(40.0f));
                 this.this$1.this$0.txtLabelHeader.setText(this.this$1.this$0.randonNumber);
                 this.this$1.this$0.txtLabelHeader.setVisibility(View.VISIBLE);
-                this.this$1.this$0.txtLabelHeader.setTextSize(1, this.this$1.this$0.headerTextSize);
+                this.this$1.this$0.txtLabelHeader.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.this$1.this$0.headerTextSize);
                 break;
         }
         // Clearing this flag and showing the hint happen on a win just as on a wrong guess.

@@ -1,6 +1,7 @@
 package com.telritro.sorry6.english;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 /**
  * When playback ends, returns the screen to its idle state: it hides views, plays a sound, sets
@@ -28,13 +29,13 @@ class InteractionActivity$8 implements MediaPlayer.OnCompletionListener {
         // The tag holds the same id as the image, so code reading the tag sees the current image.
         this.activity.touchedImage.setTag(Integer.valueOf(this.activity.imageResId));
         this.activity.setFromPersonName();
-        this.activity.toPersonLabel.setVisibility(0);
+        this.activity.toPersonLabel.setVisibility(View.VISIBLE);
         this.activity.toPersonLabel.startAnimation(this.activity.resultAnimation);
-        this.activity.subPanel.setVisibility(0);
+        this.activity.subPanel.setVisibility(View.VISIBLE);
         this.activity.subPanel.startAnimation(this.activity.introAnimation);
         // Stops the long toast that was kept up during playback.
         this.activity.customToast.cancel();
-        this.activity.nextBtn.setVisibility(0);
+        this.activity.nextBtn.setVisibility(View.VISIBLE);
         this.activity.nextBtn.startAnimation(this.activity.resultAnimation);
         // Cleared last, after the screen is restored.
         this.activity.isBusy = false;
